@@ -66,7 +66,6 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder
             public void onClick(View view)
             {
                     Intent intent = new Intent(context, DetailActivity.class);
-                    recyclerList = new ArrayList<>();
                     // Extras go out as Strings. String.valueOf sends a null value as the text
                     // "null", not as null. The keys must match what DetailActivity reads.
                     intent.putExtra("WEB_IMAGEURL",String.valueOf(currentItem.getImg()));

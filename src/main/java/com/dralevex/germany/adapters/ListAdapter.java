@@ -59,7 +59,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, DetailActivity.class);
-                recyclerList = new ArrayList<>();
                 // These keys and String conversions match DetailAdapter, so DetailActivity handles
                 // taps from either list alike.
                 intent.putExtra("WEB_IMAGEURL",String.valueOf(currentItem.getImg()));
