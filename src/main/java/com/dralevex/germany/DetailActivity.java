@@ -41,7 +41,7 @@ public class DetailActivity extends Activity {
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.detail_list);
+        RecyclerView recyclerView = findViewById(R.id.detail_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new DetailAdapter(this, new ListData().getRecyclerList()));
     }

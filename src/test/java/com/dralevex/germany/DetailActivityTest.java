@@ -42,7 +42,7 @@ public class DetailActivityTest {
         assertEquals(site.getTitle(), text(screen, R.id.detail_title));
         assertEquals(site.getDescription(), text(screen, R.id.detail_desc));
 
-        ImageView image = (ImageView) activity.findViewById(R.id.detail_image);
+        ImageView image = activity.findViewById(R.id.detail_image);
         for (int i = 0; i < 50 && image.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -61,7 +61,7 @@ public class DetailActivityTest {
 
     @Test
     public void tapInTheCatalogueOpensThatSite() {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.detail_list);
+        RecyclerView list = activity.findViewById(R.id.detail_list);
         row(list, 4).performClick();
 
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();

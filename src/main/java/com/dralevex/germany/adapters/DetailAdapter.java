@@ -99,10 +99,10 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder
         public ViewHolder (View itemView)
         {
             super(itemView);
-            image_View =(ImageView) itemView.findViewById(R.id.image_Json_View);
-            text_Descr=(TextView) itemView.findViewById(R.id.text_Json_Descr);
-            text_Detail_List=(TextView) itemView.findViewById(R.id.text_Json_Detaillist);
-            cardClick = (CardView)itemView.findViewById(R.id.cardViewMain);
+            image_View = itemView.findViewById(R.id.image_Json_View);
+            text_Descr = itemView.findViewById(R.id.text_Json_Descr);
+            text_Detail_List = itemView.findViewById(R.id.text_Json_Detaillist);
+            cardClick = itemView.findViewById(R.id.cardViewMain);
         }
     }
 }

@@ -93,10 +93,10 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
         public ViewHolder (View itemView)
         {
             super(itemView);
-            image_View =(ImageView) itemView.findViewById(R.id.image_Json_View);
-            text_Descr=(TextView) itemView.findViewById(R.id.text_Json_Descr);
-            text_Detail=(TextView) itemView.findViewById(R.id.text_Json_Detail);
-            cardClick=(CardView) itemView.findViewById(R.id.cardViewMain);
+            image_View = itemView.findViewById(R.id.image_Json_View);
+            text_Descr = itemView.findViewById(R.id.text_Json_Descr);
+            text_Detail = itemView.findViewById(R.id.text_Json_Detail);
+            cardClick = itemView.findViewById(R.id.cardViewMain);
         }
     }
 }
