@@ -43,8 +43,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // applies the layout's params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.detail_list_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
 
     }
 
