@@ -53,7 +53,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder
     {
          Data currentItem = recyclerList.get(position);
 
-        holder.text_Descr.setText(currentItem.getTitle());
+        holder.text_Title.setText(currentItem.getTitle());
         holder.text_Detail_List.setText(currentItem.getDescription());
 
         // fit() waits until image_View is measured, then centerInside() scales the whole image
@@ -91,7 +91,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder
     {
 
         public ImageView image_View;
-        public TextView text_Descr;
+        public TextView text_Title;
         public TextView text_Detail_List;
         public CardView cardClick;
 
@@ -99,7 +99,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder
         {
             super(itemView);
             image_View = itemView.findViewById(R.id.image_Json_View);
-            text_Descr = itemView.findViewById(R.id.text_Json_Descr);
+            text_Title = itemView.findViewById(R.id.text_Json_Descr);
             text_Detail_List = itemView.findViewById(R.id.text_Json_Detaillist);
             cardClick = itemView.findViewById(R.id.cardViewMain);
         }

@@ -48,7 +48,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
     {
         final Data currentItem = recyclerList.get(position);
 
-        holder.text_Descr.setText(currentItem.getTitle());
+        holder.text_Title.setText(currentItem.getTitle());
         holder.text_Detail.setText(currentItem.getDescription());
 
         // fit() defers loading until the view has a size. centerInside() keeps the whole image
@@ -83,7 +83,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
 
 
         public ImageView image_View;
-        public TextView text_Descr;
+        public TextView text_Title;
         public TextView text_Detail;
         public CardView cardClick;
         private Button btn_view_detail;
@@ -93,7 +93,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
         {
             super(itemView);
             image_View = itemView.findViewById(R.id.image_Json_View);
-            text_Descr = itemView.findViewById(R.id.text_Json_Descr);
+            text_Title = itemView.findViewById(R.id.text_Json_Descr);
             text_Detail = itemView.findViewById(R.id.text_Json_Detail);
             cardClick = itemView.findViewById(R.id.cardViewMain);
         }
